@@ -1,0 +1,11 @@
+// Plain stand-in for the BPEL engine that loads the process (no registry serves it); see README.md.
+package com.collaxa.cube.engine.ext.bpel.v1.blocks;
+
+import com.collaxa.cube.engine.ext.bpel.v1.BPELElement;
+
+/**
+ * A switch: its condition node chooses one branch.
+ */
+public class BPELSwitchBlock extends BPELElement
+{
+}
