@@ -60,8 +60,7 @@ public class BPELInstance implements ICubeContext
     }
 
     private String catchTarget(BPELElement pElement, CubeException pFault) throws CubeException {
-        for (String lId = pElement.getParentBlockId(); lId != null; lId = getElement(lId).getParentBlockId()) {
-            BPELElement lBlock = getElement(lId);
+        for (BPELElement lBlock = getElement(pElement.getParentBlockId()); lBlock != null; lBlock = getElement(lBlock.getParentBlockId())) {
             String lTarget = lBlock instanceof BPELTryBlock ? ((BPELTryBlock) lBlock).getCatchTarget(pFault) : null;
             if (lTarget != null) {
                 return lTarget;
