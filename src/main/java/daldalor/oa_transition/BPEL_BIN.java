@@ -27,27 +27,22 @@ public final class BPEL_BIN extends BPEL1Process
         // Array length must match the number of operations registered below; a fourth entry needs
         // a larger array or it throws ArrayIndexOutOfBoundsException.
         initiationInfos = new InitiationInfo[3];
-        InitiationInfo lInitInfo;
-        
         // All three operations start on the same partner link and port type, so they differ only
         // by operation name.
-        lInitInfo = new InitiationInfo("PingURL",
-                                       "OA_ServerService",
-                                       C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerService_n,
-                                       C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
-        initiationInfos[0] = lInitInfo;
+        initiationInfos[0] = new InitiationInfo("PingURL",
+                                                "OA_ServerService",
+                                                C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerService_n,
+                                                C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
         
-        lInitInfo = new InitiationInfo("GetMethods",
-                                       "OA_ServerService",
-                                       C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerService_n,
-                                       C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
-        initiationInfos[1] = lInitInfo;
+        initiationInfos[1] = new InitiationInfo("GetMethods",
+                                                "OA_ServerService",
+                                                C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerService_n,
+                                                C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
         
-        lInitInfo = new InitiationInfo("ODEventNotification",
-                                       "OA_ServerService",
-                                       C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerService_n,
-                                       C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
-        initiationInfos[2] = lInitInfo;
+        initiationInfos[2] = new InitiationInfo("ODEventNotification",
+                                                "OA_ServerService",
+                                                C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerService_n,
+                                                C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
         
     }
     
@@ -62,12 +57,10 @@ public final class BPEL_BIN extends BPEL1Process
     
     public void initRootScope(IScope pRoot, ICubeContext pContext) throws CubeException
     {
-        final BPEL_BIN lProcess = this;
-        
         // Partner links and variables are declared before the correlation aliases that refer to
         // their message types.
         ProcessInit.initPartnerLinks(pRoot, pContext);
-        ProcessInit.initVariables(pRoot, pContext, lProcess);
+        ProcessInit.initVariables(pRoot, pContext, this);
         ProcessInit.initCorrelationSets(pRoot, pContext);
         // The set is stored in the scope first and then filled, so the scope sees both property
         // aliases added later.

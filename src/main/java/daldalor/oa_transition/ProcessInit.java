@@ -9,8 +9,6 @@ import com.collaxa.cube.engine.types.bpel.CXPart;
 import com.collaxa.cube.engine.types.bpel.CXPartnerLink;
 import com.collaxa.cube.engine.types.bpel.CXPropertyAlias;
 
-import org.w3c.dom.Element;
-
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -71,13 +69,11 @@ final  class ProcessInit {
                 lPart.setName("parameters");
                 lPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_PingURL_4);
                 lVariable.getParts().add(lPart);
-                Element lElement = null;
                 // The template root element must match the part element QName above, otherwise the
                 // variable starts with a document of the wrong type.
-                lElement = pProcess.getCachedDOMElement("<PingURL xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
                 // The key passed to put must equal the part name set above so reads and assigns on
                 // the part find this element.
-                lVariable.put("parameters", lElement);
+                lVariable.put("parameters", pProcess.getCachedDOMElement("<PingURL xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             }
             lVariable = new CXMessageVariable();
             pRoot.declareAndSet("pingURLMultiSpeakMsgHeader", lVariable);
@@ -93,9 +89,7 @@ final  class ProcessInit {
                 lPart.setName("MultiSpeakMsgHeader");
                 lPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_w);
                 lVariable.getParts().add(lPart);
-                Element lElement = null;
-                lElement = pProcess.getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
-                lVariable.put("MultiSpeakMsgHeader", lElement);
+                lVariable.put("MultiSpeakMsgHeader", pProcess.getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             }
             lVariable = new CXMessageVariable();
             pRoot.declareAndSet("pingURLOutputVariable", lVariable);
@@ -109,9 +103,7 @@ final  class ProcessInit {
                 lPart.setName("parameters");
                 lPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_PingURLResponse_y);
                 lVariable.getParts().add(lPart);
-                Element lElement = null;
-                lElement = pProcess.getCachedDOMElement("<PingURLResponse xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
-                lVariable.put("parameters", lElement);
+                lVariable.put("parameters", pProcess.getCachedDOMElement("<PingURLResponse xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             }
             lVariable = new CXMessageVariable();
             pRoot.declareAndSet("getMethodsInputVariable", lVariable);
@@ -125,9 +117,7 @@ final  class ProcessInit {
                 lPart.setName("parameters");
                 lPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMethods_b);
                 lVariable.getParts().add(lPart);
-                Element lElement = null;
-                lElement = pProcess.getCachedDOMElement("<GetMethods xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
-                lVariable.put("parameters", lElement);
+                lVariable.put("parameters", pProcess.getCachedDOMElement("<GetMethods xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             }
             lVariable = new CXMessageVariable();
             pRoot.declareAndSet("getMethodsMultiSpeakMsgHeader", lVariable);
@@ -141,9 +131,7 @@ final  class ProcessInit {
                 lPart.setName("MultiSpeakMsgHeader");
                 lPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_w);
                 lVariable.getParts().add(lPart);
-                Element lElement = null;
-                lElement = pProcess.getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
-                lVariable.put("MultiSpeakMsgHeader", lElement);
+                lVariable.put("MultiSpeakMsgHeader", pProcess.getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             }
             lVariable = new CXMessageVariable();
             pRoot.declareAndSet("getMethodsOutputVariable", lVariable);
@@ -157,9 +145,7 @@ final  class ProcessInit {
                 lPart.setName("parameters");
                 lPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMethodsResponse_12);
                 lVariable.getParts().add(lPart);
-                Element lElement = null;
-                lElement = pProcess.getCachedDOMElement("<GetMethodsResponse xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
-                lVariable.put("parameters", lElement);
+                lVariable.put("parameters", pProcess.getCachedDOMElement("<GetMethodsResponse xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             }
             lVariable = new CXMessageVariable();
             pRoot.declareAndSet("ODEventNotificationInputVariable", lVariable);
@@ -173,9 +159,7 @@ final  class ProcessInit {
                 lPart.setName("parameters");
                 lPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotification_f);
                 lVariable.getParts().add(lPart);
-                Element lElement = null;
-                lElement = pProcess.getCachedDOMElement("<ODEventNotification xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
-                lVariable.put("parameters", lElement);
+                lVariable.put("parameters", pProcess.getCachedDOMElement("<ODEventNotification xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             }
             lVariable = new CXMessageVariable();
             pRoot.declareAndSet("ODEventNotificationMultiSpeakMsgHeader", lVariable);
@@ -189,9 +173,7 @@ final  class ProcessInit {
                 lPart.setName("MultiSpeakMsgHeader");
                 lPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_w);
                 lVariable.getParts().add(lPart);
-                Element lElement = null;
-                lElement = pProcess.getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
-                lVariable.put("MultiSpeakMsgHeader", lElement);
+                lVariable.put("MultiSpeakMsgHeader", pProcess.getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             }
             lVariable = new CXMessageVariable();
             pRoot.declareAndSet("ODEventNotificationOutputVariable", lVariable);
@@ -205,9 +187,7 @@ final  class ProcessInit {
                 lPart.setName("parameters");
                 lPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationResponse_16);
                 lVariable.getParts().add(lPart);
-                Element lElement = null;
-                lElement = pProcess.getCachedDOMElement("<ODEventNotificationResponse xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
-                lVariable.put("parameters", lElement);
+                lVariable.put("parameters", pProcess.getCachedDOMElement("<ODEventNotificationResponse xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             }
         }
     }
@@ -217,7 +197,6 @@ final  class ProcessInit {
      * initPropertyAliases.
      */
     static void initCorrelationSets(IScope pRoot, ICubeContext pContext) throws CubeException {
-        ;
     }
     
     /**
