@@ -545,7 +545,7 @@ class BIN0 {
 
             // Conditions
             {
-                List v = new ArrayList(1);
+                List conditions = new ArrayList(1);
                 {
                     CXExprHolderImpl expr = new CXExprHolderImpl();
                     // The switch takes this branch only when the request carries a non-empty
@@ -558,15 +558,15 @@ class BIN0 {
                     expr.setLineNumber(156);
                     expr.setParentContext(switchNode);
 
-                    v.add(expr);
+                    conditions.add(expr);
                 }
                 {
                     // The null condition is the otherwise branch; its position must match the
                     // second target token, BpEmp0, so conditions and targets stay paired by index.
-                    v.add(null);
+                    conditions.add(null);
                 }
 
-                switchNode.setConditions(v);
+                switchNode.setConditions(conditions);
             }
 
             // Target tokens pair one-to-one with the conditions list: index 0 runs the invoke,
