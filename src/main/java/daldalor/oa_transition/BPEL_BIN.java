@@ -53,18 +53,18 @@ public final class BPEL_BIN extends BPEL1Process
         // by operation name.
         initiationInfos[0] = new InitiationInfo("PingURL",
                                                 "OA_ServerService",
-                                                C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerService_n,
-                                                C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
+                                                ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerService_n,
+                                                ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
         
         initiationInfos[1] = new InitiationInfo("GetMethods",
                                                 "OA_ServerService",
-                                                C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerService_n,
-                                                C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
+                                                ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerService_n,
+                                                ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
         
         initiationInfos[2] = new InitiationInfo("ODEventNotification",
                                                 "OA_ServerService",
-                                                C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerService_n,
-                                                C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
+                                                ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerService_n,
+                                                ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
         
     }
     
@@ -238,12 +238,12 @@ public final class BPEL_BIN extends BPEL1Process
             onMessageNode.setPartnerLinkName("OA_ServerService");
             onMessageNode.setOperationName("PingURL");
             onMessageNode.setVariableName("pingURLInputVariable");
-            onMessageNode.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_PingURLSoapIn_0);
+            onMessageNode.setInputMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_PingURLSoapIn_0);
             // Two-way operations keep the caller waiting until the matching reply node (BpRpl0,
             // BpRpl1, BpRpl2) answers on the same partner link and operation.
             onMessageNode.setIsTwoWay(true);
-            onMessageNode.setInputElementType(C0.Q__http_www_multispeak_org_Version_4_1_Release_PingURL_4);
-            onMessageNode.setPortType(C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
+            onMessageNode.setInputElementType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_PingURL_4);
+            onMessageNode.setPortType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
             onMessageNode.setMyRole("OA_ServerSoap");
             onMessageNode.setIsVariableReadOnly(false);
             onMessageNode.setHeaderVariableNamesVA(new String[] { "pingURLMultiSpeakMsgHeader" });
@@ -265,10 +265,10 @@ public final class BPEL_BIN extends BPEL1Process
             onMessageNode.setPartnerLinkName("OA_ServerService");
             onMessageNode.setOperationName("GetMethods");
             onMessageNode.setVariableName("getMethodsInputVariable");
-            onMessageNode.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMethodsSoapIn_9);
+            onMessageNode.setInputMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_GetMethodsSoapIn_9);
             onMessageNode.setIsTwoWay(true);
-            onMessageNode.setInputElementType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMethods_b);
-            onMessageNode.setPortType(C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
+            onMessageNode.setInputElementType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_GetMethods_b);
+            onMessageNode.setPortType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
             onMessageNode.setMyRole("OA_ServerSoap");
             onMessageNode.setIsVariableReadOnly(false);
             onMessageNode.setHeaderVariableNamesVA(new String[] { "getMethodsMultiSpeakMsgHeader" });
@@ -291,10 +291,10 @@ public final class BPEL_BIN extends BPEL1Process
             onMessageNode.setPartnerLinkName("OA_ServerService");
             onMessageNode.setOperationName("ODEventNotification");
             onMessageNode.setVariableName("ODEventNotificationInputVariable");
-            onMessageNode.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapIn_d);
+            onMessageNode.setInputMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapIn_d);
             onMessageNode.setIsTwoWay(true);
-            onMessageNode.setInputElementType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotification_f);
-            onMessageNode.setPortType(C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
+            onMessageNode.setInputElementType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotification_f);
+            onMessageNode.setPortType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
             onMessageNode.setMyRole("OA_ServerSoap");
             onMessageNode.setIsVariableReadOnly(false);
             // The header captured here is forwarded later as the invoke's input header.
@@ -430,7 +430,7 @@ public final class BPEL_BIN extends BPEL1Process
             replyNode.setVariableName("pingURLOutputVariable");
             replyNode.setOperationName("PingURL");
             replyNode.setPartnerLinkName("OA_ServerService");
-            replyNode.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_PingURLSoapOut_h);
+            replyNode.setMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_PingURLSoapOut_h);
 
         }
         {
@@ -556,7 +556,7 @@ public final class BPEL_BIN extends BPEL1Process
             replyNode.setVariableName("getMethodsOutputVariable");
             replyNode.setOperationName("GetMethods");
             replyNode.setPartnerLinkName("OA_ServerService");
-            replyNode.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMethodsSoapOut_j);
+            replyNode.setMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_GetMethodsSoapOut_j);
 
         }
         {
@@ -669,9 +669,9 @@ public final class BPEL_BIN extends BPEL1Process
             invokeNode.setInputVariableName("ODEventNotificationInputVariable");
             // The invoke forwards the original request message unchanged, so input type equals the
             // onMessage input type.
-            invokeNode.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapIn_d);
+            invokeNode.setInputMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapIn_d);
             invokeNode.setOutputVariableName("ODEventNotificationOutputVariable");
-            invokeNode.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapOut_l);
+            invokeNode.setOutputMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapOut_l);
             invokeNode.setIsOutputVariableReadOnly(false);
 
         }
@@ -708,7 +708,7 @@ public final class BPEL_BIN extends BPEL1Process
             replyNode.setVariableName("ODEventNotificationOutputVariable");
             replyNode.setOperationName("ODEventNotification");
             replyNode.setPartnerLinkName("OA_ServerService");
-            replyNode.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapOut_l);
+            replyNode.setMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapOut_l);
 
         }
         {

@@ -31,19 +31,19 @@ final  class ProcessInit {
             // two staying equal.
             pRoot.declareAndSet("OA_ServerService", lPartnerLink);
             lPartnerLink.setName("OA_ServerService");
-            lPartnerLink.setPartnerLinkType(C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerService_n);
+            lPartnerLink.setPartnerLinkType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerService_n);
             lPartnerLink.getMyRole().setName("OA_ServerSoap");
-            lPartnerLink.getMyRole().setPortType(C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
+            lPartnerLink.getMyRole().setPortType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoap_7);
             
             lPartnerLink = new CXPartnerLink();
             // This link defines only a partner role, so the process calls it but never receives on
             // it.
             pRoot.declareAndSet("DeviceStatusCheck.OA_ServerTransition", lPartnerLink);
             lPartnerLink.setName("DeviceStatusCheck.OA_ServerTransition");
-            lPartnerLink.setPartnerLinkType(C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerTransitionService_p);
+            lPartnerLink.setPartnerLinkType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerTransitionService_p);
             
             lPartnerLink.getPartnerRole().setName("OA_ServerSoapTransitionProvider");
-            lPartnerLink.getPartnerRole().setPortType(C0.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoapTransition_r);
+            lPartnerLink.getPartnerRole().setPortType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_OA_ServerSoapTransition_r);
         }
     }
     
@@ -59,7 +59,7 @@ final  class ProcessInit {
             lVariable = new CXMessageVariable();
             pRoot.declareAndSet("pingURLInputVariable", lVariable);
             lVariable.setName("pingURLInputVariable");
-            lVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_PingURLSoapIn_0);
+            lVariable.setMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_PingURLSoapIn_0);
             
             // Capacity of 1 matches the single part added below.
             lVariable.setParts(new ArrayList(1));
@@ -67,7 +67,7 @@ final  class ProcessInit {
             {
                 CXPart lPart = new CXPart();
                 lPart.setName("parameters");
-                lPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_PingURL_4);
+                lPart.setElement(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_PingURL_4);
                 lVariable.getParts().add(lPart);
                 // The template root element must match the part element QName above, otherwise the
                 // variable starts with a document of the wrong type.
@@ -78,7 +78,7 @@ final  class ProcessInit {
             lVariable = new CXMessageVariable();
             pRoot.declareAndSet("pingURLMultiSpeakMsgHeader", lVariable);
             lVariable.setName("pingURLMultiSpeakMsgHeader");
-            lVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_PingURLMultiSpeakMsgHeader_u);
+            lVariable.setMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_PingURLMultiSpeakMsgHeader_u);
             
             lVariable.setParts(new ArrayList(1));
             
@@ -87,105 +87,105 @@ final  class ProcessInit {
                 // All three header variables share the MultiSpeakMsgHeader element type but each
                 // has its own message type.
                 lPart.setName("MultiSpeakMsgHeader");
-                lPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_w);
+                lPart.setElement(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_w);
                 lVariable.getParts().add(lPart);
                 lVariable.put("MultiSpeakMsgHeader", pProcess.getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             }
             lVariable = new CXMessageVariable();
             pRoot.declareAndSet("pingURLOutputVariable", lVariable);
             lVariable.setName("pingURLOutputVariable");
-            lVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_PingURLSoapOut_h);
+            lVariable.setMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_PingURLSoapOut_h);
             
             lVariable.setParts(new ArrayList(1));
             
             {
                 CXPart lPart = new CXPart();
                 lPart.setName("parameters");
-                lPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_PingURLResponse_y);
+                lPart.setElement(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_PingURLResponse_y);
                 lVariable.getParts().add(lPart);
                 lVariable.put("parameters", pProcess.getCachedDOMElement("<PingURLResponse xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             }
             lVariable = new CXMessageVariable();
             pRoot.declareAndSet("getMethodsInputVariable", lVariable);
             lVariable.setName("getMethodsInputVariable");
-            lVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMethodsSoapIn_9);
+            lVariable.setMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_GetMethodsSoapIn_9);
             
             lVariable.setParts(new ArrayList(1));
             
             {
                 CXPart lPart = new CXPart();
                 lPart.setName("parameters");
-                lPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMethods_b);
+                lPart.setElement(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_GetMethods_b);
                 lVariable.getParts().add(lPart);
                 lVariable.put("parameters", pProcess.getCachedDOMElement("<GetMethods xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             }
             lVariable = new CXMessageVariable();
             pRoot.declareAndSet("getMethodsMultiSpeakMsgHeader", lVariable);
             lVariable.setName("getMethodsMultiSpeakMsgHeader");
-            lVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMethodsMultiSpeakMsgHeader_10);
+            lVariable.setMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_GetMethodsMultiSpeakMsgHeader_10);
             
             lVariable.setParts(new ArrayList(1));
             
             {
                 CXPart lPart = new CXPart();
                 lPart.setName("MultiSpeakMsgHeader");
-                lPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_w);
+                lPart.setElement(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_w);
                 lVariable.getParts().add(lPart);
                 lVariable.put("MultiSpeakMsgHeader", pProcess.getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             }
             lVariable = new CXMessageVariable();
             pRoot.declareAndSet("getMethodsOutputVariable", lVariable);
             lVariable.setName("getMethodsOutputVariable");
-            lVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMethodsSoapOut_j);
+            lVariable.setMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_GetMethodsSoapOut_j);
             
             lVariable.setParts(new ArrayList(1));
             
             {
                 CXPart lPart = new CXPart();
                 lPart.setName("parameters");
-                lPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMethodsResponse_12);
+                lPart.setElement(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_GetMethodsResponse_12);
                 lVariable.getParts().add(lPart);
                 lVariable.put("parameters", pProcess.getCachedDOMElement("<GetMethodsResponse xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             }
             lVariable = new CXMessageVariable();
             pRoot.declareAndSet("ODEventNotificationInputVariable", lVariable);
             lVariable.setName("ODEventNotificationInputVariable");
-            lVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapIn_d);
+            lVariable.setMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapIn_d);
             
             lVariable.setParts(new ArrayList(1));
             
             {
                 CXPart lPart = new CXPart();
                 lPart.setName("parameters");
-                lPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotification_f);
+                lPart.setElement(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotification_f);
                 lVariable.getParts().add(lPart);
                 lVariable.put("parameters", pProcess.getCachedDOMElement("<ODEventNotification xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             }
             lVariable = new CXMessageVariable();
             pRoot.declareAndSet("ODEventNotificationMultiSpeakMsgHeader", lVariable);
             lVariable.setName("ODEventNotificationMultiSpeakMsgHeader");
-            lVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationMultiSpeakMsgH_14);
+            lVariable.setMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationMultiSpeakMsgH_14);
             
             lVariable.setParts(new ArrayList(1));
             
             {
                 CXPart lPart = new CXPart();
                 lPart.setName("MultiSpeakMsgHeader");
-                lPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_w);
+                lPart.setElement(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_w);
                 lVariable.getParts().add(lPart);
                 lVariable.put("MultiSpeakMsgHeader", pProcess.getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             }
             lVariable = new CXMessageVariable();
             pRoot.declareAndSet("ODEventNotificationOutputVariable", lVariable);
             lVariable.setName("ODEventNotificationOutputVariable");
-            lVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapOut_l);
+            lVariable.setMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapOut_l);
             
             lVariable.setParts(new ArrayList(1));
             
             {
                 CXPart lPart = new CXPart();
                 lPart.setName("parameters");
-                lPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationResponse_16);
+                lPart.setElement(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationResponse_16);
                 lVariable.getParts().add(lPart);
                 lVariable.put("parameters", pProcess.getCachedDOMElement("<ODEventNotificationResponse xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             }
@@ -207,8 +207,8 @@ final  class ProcessInit {
         CXPropertyAlias lPropAlias;
         
         lPropAlias = new CXPropertyAlias();
-        lPropAlias.setPropertyName(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_correlationset_TransactionID_18);
-        lPropAlias.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateOutageDetectionEventReque_1b);
+        lPropAlias.setPropertyName(ProcessNames.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_correlationset_TransactionID_18);
+        lPropAlias.setMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_InitiateOutageDetectionEventReque_1b);
         lPropAlias.setPart("parameters");
         // The ns1 prefix in this query resolves only through the setNSPrefix call below; renaming
         // one without the other breaks the lookup.
@@ -219,8 +219,8 @@ final  class ProcessInit {
         pCorrAliasIDs.add(lPropAlias);
         
         lPropAlias = new CXPropertyAlias();
-        lPropAlias.setPropertyName(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_correlationset_TransactionID_18);
-        lPropAlias.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapIn_d);
+        lPropAlias.setPropertyName(ProcessNames.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_correlationset_TransactionID_18);
+        lPropAlias.setMessageType(ProcessNames.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapIn_d);
         lPropAlias.setPart("parameters");
         // Applies to ODEventNotificationSoapIn, the same message type as
         // ODEventNotificationInputVariable.

@@ -5,7 +5,7 @@ import javax.xml.namespace.QName;
 /**
  * Names and qualified names used by the process.
  */
-public final class C0 {
+public final class ProcessNames {
 
     /**
      * Used as the prefix of QNames that carry no prefix.
